@@ -1,4 +1,3 @@
-/* Stand-in for the game's native libraries (gnustl_shared, box2d, objc, foundation, coregraphics,
-   uikit, cocos2d, noodle, storekit, gameservices, ogg, vorbis, openal, cocosdenshion_al, game):
-   the engine, renderer, sound, store and game services, not rebuilt. prepare.sh compiles this
-   empty file into each libNAME.so that the activity loads. */
+/* Stand-in for the game's native libraries, the ones the activity's static block loads: the
+   engine, renderer, sound, store and game services, not rebuilt. prepare.sh compiles this
+   empty file once and copies it to each libNAME.so. */
