@@ -32,7 +32,7 @@ public class ObvilorGameActivity extends Activity
 		  getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	  }
 	  setContentView(layoutId);
-	  glSurfaceView = (GLSurfaceView) findViewById(glSurfaceViewId);
-	  textField = (EditText) findViewById(textFieldId);
+	  glSurfaceView = findViewById(glSurfaceViewId);
+	  textField = findViewById(textFieldId);
   }
 }
